@@ -40,10 +40,10 @@ public class IAPListener implements OnPurchaseListener{
     }
     
     @Override
-    public void onBillingFinish(int code ,HashMap arg1){
+    public void onBillingFinish(int code ,HashMap result){
     	Log.d("onBillingFinish ----------", "fdsgfdgtrry");
-    	if(arg1!= null && (code == 102|| code == 104|| code == 1001)){
-    		String paycode = (String)arg1.get("Paycode");
+    	if(result!= null && (code == 102|| code == 104|| code == 1001)){
+    		String paycode = (String)result.get("Paycode");
     		 GamePay.payBack(paycode);
     	}
      }
@@ -59,12 +59,12 @@ public class IAPListener implements OnPurchaseListener{
     }
 	   
     @Override
-    public void onQueryFinish(int arg0 , HashMap arg1){
+    public void onQueryFinish(int code , HashMap result){
     	
     }
 
     @Override
-    public void onUnsubscribeFinish(int arg0){
+    public void onUnsubscribeFinish(int code){
 
     }
     
