@@ -21,7 +21,7 @@ public class AppActivity extends Activity {
 	}
 
 	// Called by the game's native side with its pay index (1-11).
-	public static void order(final int payCode) {
-		activity.runOnUiThread(() -> GamePay.order(activity, purchase, payCode, listener));
+	public static void order(final int payIndex) {
+		activity.runOnUiThread(() -> GamePay.order(activity, purchase, payIndex, listener));
 	}
 }

@@ -25,8 +25,8 @@ public class GamePay {
 	 public final static String LEASE_PAYCODE_DIALY_10 = "30000877274404";
 	 
 	 // Maps the game's pay index to the billing SDK pay code.
-	 public static void order (final Context context, final Purchase purchase, final int payCode, final IAPListener mListener){
-		 switch(payCode){
+	 public static void order (final Context context, final Purchase purchase, final int payIndex, final IAPListener mListener){
+		 switch(payIndex){
 		 	case 1:
 		 		purchase.order(context, LEASE_PAYCODE_2, mListener);
 		 	break;
