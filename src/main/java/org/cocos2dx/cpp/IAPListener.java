@@ -50,7 +50,7 @@ public class IAPListener implements OnPurchaseListener{
 
     @Override
     public void onInitFinish(int code){
-    	Log.d("IAPListener", "Init finish, status code = "
+    	Log.d(TAG, "Init finish, status code = "
     			+ code);
     	// 请根据init结果确定是否可以进行计费
 		Message msg = iapHandler.obtainMessage(10000);
